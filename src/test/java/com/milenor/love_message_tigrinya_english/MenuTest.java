@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.milenor.love_message_tigrinya_english.English.EnglishHome;
+import com.milenor.love_message_tigrinya_english.English.EnglishHomeTest;
 import com.milenor.love_message_tigrinya_english.English.FragAct_1;
 
 import org.junit.Test;
@@ -29,10 +29,7 @@ public class MenuTest {
     /** A new home screen and a new pager, the pager opened from a tap on the home list. */
     private static AppCompatActivity[] screens() {
         EnglishHome home = Robolectric.buildActivity(EnglishHome.class).setup().get();
-        ListView list = home.findViewById(R.id.listview);
-        list.performItemClick(null, 2, 2);
-        Intent toPager = shadowOf(home).getNextStartedActivity();
-        FragAct_1 pager = Robolectric.buildActivity(FragAct_1.class, toPager).setup().get();
+        FragAct_1 pager = Robolectric.buildActivity(FragAct_1.class, EnglishHomeTest.tapRow(2)).setup().get();
         return new AppCompatActivity[]{home, pager};
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EnglishHomeTest {
 
     /** Taps row n of a new home screen and returns the intent it starts. */
-    static Intent tapRow(int n) {
+    public static Intent tapRow(int n) {
         EnglishHome home = Robolectric.buildActivity(EnglishHome.class).setup().get();
         ListView list = home.findViewById(R.id.listview);
         list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getItemIdAtPosition(n));
