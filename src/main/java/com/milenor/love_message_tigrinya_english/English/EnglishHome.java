@@ -38,7 +38,7 @@ public class EnglishHome extends AppCompatActivity {
     private ListView listview;
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private static final String TAG = "Interstitial";
-    private T_adapter myad;
+    private T_adapter adapter;
 
 
     /**
@@ -46,7 +46,7 @@ public class EnglishHome extends AppCompatActivity {
      * same array, so an entry's position and its text always travel together. The trailing
      * newlines are part of each message and go into the text shared from FragAct_1.
      */
-    String batuutexti[] = {
+    String[] messages = {
             "You are amazing just the way you are!\n\n ",
 
             "Each time I look at you, I just smile to myself and think, I certainly could not have done better. \n" +
@@ -334,13 +334,13 @@ public class EnglishHome extends AppCompatActivity {
 
 
         listview = (ListView) findViewById(R.id.listview);
-        myad = new T_adapter(this, batuutexti);
-        listview.setAdapter(myad);
+        adapter = new T_adapter(this, messages);
+        listview.setAdapter(adapter);
 
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // A tap never waits for the interstitial. With no loaded ad, navigation still
                 // happens straight away.
                 if (mInterstitialAd != null) {
@@ -350,16 +350,16 @@ public class EnglishHome extends AppCompatActivity {
                 }
                 // The activity is started right after show() in the same tap, so showing the ad
                 // does not block opening the message.
-                Intent fagact1 = new Intent(getApplicationContext(), FragAct_1.class);
+                Intent intent = new Intent(getApplicationContext(), FragAct_1.class);
                 Bundle bundle = new Bundle();
                 // FragAct_1 reads these exact keys, "post" and "post_array". Renaming either one
                 // here means renaming it there as well.
                 bundle.putInt("post", position);
                 // The whole array is sent, not just the tapped text, so the next screen can page
                 // through every message.
-                bundle.putStringArray("post_array", batuutexti);
-                fagact1.putExtras(bundle);
-                startActivity(fagact1);
+                bundle.putStringArray("post_array", messages);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });
@@ -476,8 +476,8 @@ public class EnglishHome extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.moreapp) {
-            Uri tilo = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, tilo);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent1);
             return true;
         }
@@ -491,8 +491,8 @@ public class EnglishHome extends AppCompatActivity {
             String myapp = getPackageName();
             // The store link is built from the runtime package name, so it follows whatever
             // package this build is installed under.
-            Uri tilo = Uri.parse("https://play.google.com/store/apps/details?id=" + myapp);
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, tilo);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + myapp);
+            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent1);
             return true;
         }

@@ -64,7 +64,7 @@ public class FragAct_1 extends AppCompatActivity {
                     }
                 });
         // Must run after setContentView because it looks up views from that layout.
-        newton_week_think();
+        initViews();
     }
 
 
@@ -72,23 +72,23 @@ public class FragAct_1 extends AppCompatActivity {
      * Requires the launching intent to carry "post" and "post_array". With no extras at all,
      * getExtras() returns null and the next line throws.
      */
-    public void newton_week_think() {
+    public void initViews() {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         // getInt returns 0 when "post" is absent, so a missing index opens the first message.
         int id = bundle.getInt("post");
-        final String[] volleey = bundle.getStringArray("post_array");
+        final String[] messages = bundle.getStringArray("post_array");
 
 
         mViewPager = (ViewPager) findViewById(R.id.container);
-        adapter = new ViewAdapter(this, volleey);
+        adapter = new ViewAdapter(this, messages);
         mViewPager.setAdapter(adapter);
         // Called after setAdapter so the index refers to this adapter's pages. ViewPager clamps it
         // to the page range.
         mViewPager.setCurrentItem(id);
 
-        Button setButton = (Button) this.findViewById(R.id.fab);
-        setButton.setOnClickListener(new View.OnClickListener() {
+        Button shareButton = (Button) this.findViewById(R.id.fab);
+        shareButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -101,10 +101,10 @@ public class FragAct_1 extends AppCompatActivity {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-                // The current page index is used directly as an index into volleey, so pages must
+                // The current page index is used directly as an index into messages, so pages must
                 // map one-to-one onto that array. The text is the message, a newline, the app
                 // name, " - Application", a newline and the store link for this package.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, volleey[mViewPager.getCurrentItem()] + newlin + getText(R.string.app_name) + copywrite + mylink + mypackage);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, messages[mViewPager.getCurrentItem()] + newlin + getText(R.string.app_name) + copywrite + mylink + mypackage);
                 sendIntent.setType("text/plain");
 
                 startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
@@ -225,8 +225,8 @@ public class FragAct_1 extends AppCompatActivity {
         int id = item.getItemId();
 
        if (id == R.id.moreapp) {
-            Uri tilo = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, tilo);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent1);
             return true;
         }
@@ -237,8 +237,8 @@ public class FragAct_1 extends AppCompatActivity {
         if (id == R.id.rateapp) {
 
             String myapp = getPackageName();
-            Uri tilo = Uri.parse("https://play.google.com/store/apps/details?id=" + myapp);
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, tilo);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + myapp);
+            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent1);
             return true;
         }

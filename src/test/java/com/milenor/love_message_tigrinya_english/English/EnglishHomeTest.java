@@ -34,10 +34,10 @@ public class EnglishHomeTest {
     public void listsEveryMessageInOrder() {
         EnglishHome home = Robolectric.buildActivity(EnglishHome.class).setup().get();
         ListView list = home.findViewById(R.id.listview);
-        assertEquals(home.batuutexti.length, list.getAdapter().getCount());
-        for (int i = 0; i < home.batuutexti.length; i++) {
+        assertEquals(home.messages.length, list.getAdapter().getCount());
+        for (int i = 0; i < home.messages.length; i++) {
             TextView row = (TextView) list.getAdapter().getView(i, null, list);
-            assertEquals(home.batuutexti[i], row.getText().toString());
+            assertEquals(home.messages[i], row.getText().toString());
         }
     }
 
@@ -46,7 +46,7 @@ public class EnglishHomeTest {
         Intent started = tapRow(7);
         assertEquals(FragAct_1.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("post", -1));
-        assertArrayEquals(new EnglishHome().batuutexti, started.getStringArrayExtra("post_array"));
+        assertArrayEquals(new EnglishHome().messages, started.getStringArrayExtra("post_array"));
     }
 
     @Test

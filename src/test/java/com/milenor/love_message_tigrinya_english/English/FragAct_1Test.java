@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragAct_1Test {
-    private final String[] messages = new EnglishHome().batuutexti;
+    private final String[] messages = new EnglishHome().messages;
 
     private static FragAct_1 open(Intent intent) {
         FragAct_1 pager = Robolectric.buildActivity(FragAct_1.class, intent).setup().get();
