@@ -312,7 +312,7 @@ public class EnglishHome extends AppCompatActivity {
         // Only one interstitial is requested per onCreate, and nothing here reloads it after it is
         // shown or after a failure. Its unit id comes from resources, while the banner uses
         // AD_UNIT_ID, so the two ads are configured separately.
-        InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -333,7 +333,7 @@ public class EnglishHome extends AppCompatActivity {
                 });
 
 
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         adapter = new T_adapter(this, messages);
         listview.setAdapter(adapter);
 
@@ -477,8 +477,7 @@ public class EnglishHome extends AppCompatActivity {
 
         if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent1);
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         }
         // topinfo and about both open Aboutus.
@@ -487,13 +486,10 @@ public class EnglishHome extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rateapp) {
-
-            String myapp = getPackageName();
             // The store link is built from the runtime package name, so it follows whatever
             // package this build is installed under.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + myapp);
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent1);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         }
         if (id == R.id.shareapp) {
@@ -510,13 +506,11 @@ public class EnglishHome extends AppCompatActivity {
             return true;
         }
         if (id == R.id.about) {
-            Intent myintent = new Intent(getApplicationContext(), Aboutus.class);
-            startActivity(myintent);
+            startActivity(new Intent(getApplicationContext(), Aboutus.class));
             return true;
         }
         if (id == R.id.description) {
-            Intent myintent = new Intent(getApplicationContext(), Dis_about_us.class);
-            startActivity(myintent);
+            startActivity(new Intent(getApplicationContext(), Dis_about_us.class));
             return true;
         }
         if (id == R.id.exitmenu) {

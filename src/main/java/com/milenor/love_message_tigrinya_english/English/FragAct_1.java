@@ -46,7 +46,7 @@ public class FragAct_1 extends AppCompatActivity {
         setContentView(R.layout.frag_act_);
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -73,30 +73,24 @@ public class FragAct_1 extends AppCompatActivity {
      * getExtras() returns null and the next line throws.
      */
     public void initViews() {
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         // getInt returns 0 when "post" is absent, so a missing index opens the first message.
         int id = bundle.getInt("post");
         final String[] messages = bundle.getStringArray("post_array");
 
 
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         adapter = new ViewAdapter(this, messages);
         mViewPager.setAdapter(adapter);
         // Called after setAdapter so the index refers to this adapter's pages. ViewPager clamps it
         // to the page range.
         mViewPager.setCurrentItem(id);
 
-        Button shareButton = (Button) this.findViewById(R.id.fab);
+        Button shareButton = findViewById(R.id.fab);
         shareButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-
-                String newlin = "\n";
-                String copywrite = " - Application\n";
-                String mylink = "https://play.google.com/store/apps/details?id=";
-                String mypackage = getPackageName();
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -104,14 +98,15 @@ public class FragAct_1 extends AppCompatActivity {
                 // The current page index is used directly as an index into messages, so pages must
                 // map one-to-one onto that array. The text is the message, a newline, the app
                 // name, " - Application", a newline and the store link for this package.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, messages[mViewPager.getCurrentItem()] + newlin + getText(R.string.app_name) + copywrite + mylink + mypackage);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, messages[mViewPager.getCurrentItem()] + "\n" + getText(R.string.app_name)
+                        + " - Application\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 sendIntent.setType("text/plain");
 
                 startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
 
             }
         });
-        Button fabnext = (Button) this.findViewById(R.id.fabnext);
+        Button fabnext = findViewById(R.id.fabnext);
         fabnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +115,7 @@ public class FragAct_1 extends AppCompatActivity {
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
             }
         });
-        Button fabpre = (Button) this.findViewById(R.id.fabpre);
+        Button fabpre = findViewById(R.id.fabpre);
         fabpre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -226,8 +221,7 @@ public class FragAct_1 extends AppCompatActivity {
 
        if (id == R.id.moreapp) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent1);
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         }
         if (id == R.id.topinfo) {
@@ -235,11 +229,8 @@ public class FragAct_1 extends AppCompatActivity {
             return true;
         }
         if (id == R.id.rateapp) {
-
-            String myapp = getPackageName();
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + myapp);
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent1);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         }
         if (id == R.id.shareapp) {
@@ -252,13 +243,11 @@ public class FragAct_1 extends AppCompatActivity {
             return true;
         }
         if (id == R.id.about) {
-            Intent myintent = new Intent(getApplicationContext(), Aboutus.class);
-            startActivity(myintent);
+            startActivity(new Intent(getApplicationContext(), Aboutus.class));
             return true;
         }
         if (id == R.id.description) {
-            Intent myintent = new Intent(getApplicationContext(), Dis_about_us.class);
-            startActivity(myintent);
+            startActivity(new Intent(getApplicationContext(), Dis_about_us.class));
             return true;
         }
         if (id == R.id.exitmenu) {
